@@ -10,6 +10,7 @@ import com.intellij.xdebugger.impl.actions.areFrontendDebuggerActionsEnabled
 import com.intellij.xdebugger.impl.ui.tree.actions.XCopyValueAction
 import com.intellij.xdebugger.impl.ui.tree.actions.XFetchValueActionBase
 import com.intellij.xdebugger.impl.ui.tree.nodes.XValueNodeImpl
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -47,3 +48,5 @@ internal class FrontendCopyJsonAction : XCopyValueAction() {
     }
   }
 }
+
+private class FrontendCopyJsonActionCoroutineScope(val cs: CoroutineScope)

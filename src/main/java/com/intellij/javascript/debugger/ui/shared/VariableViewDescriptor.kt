@@ -1,0 +1,3 @@
+package com.intellij.javascript.debugger.ui.shared
+
+object VariableViewDescriptor

@@ -1,0 +1,6 @@
+// Stand-in.
+package com.intellij.openapi.application
+
+import kotlinx.coroutines.Dispatchers
+
+val Dispatchers.EDT get() = Unconfined

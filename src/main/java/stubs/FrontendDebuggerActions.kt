@@ -1,0 +1,4 @@
+// Stand-in.
+package com.intellij.xdebugger.impl.actions
+
+fun areFrontendDebuggerActionsEnabled() = true
