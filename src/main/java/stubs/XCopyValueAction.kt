@@ -20,7 +20,8 @@ abstract class XFetchValueActionBase : AnAction() {
 
   override fun actionPerformed(e: AnActionEvent) {
     val valueCollector = ValueCollector()
-    e.nodes.forEach { addToCollector(e.nodes.toMutableList(), it, valueCollector) }
+    val paths = e.nodes.toMutableList()
+    paths.forEach { addToCollector(paths, it, valueCollector) }
   }
 
   class ValueCollector : ArrayList<String>() {
