@@ -39,9 +39,9 @@ internal class FrontendCopyJsonAction : XCopyValueAction() {
                               node: XValueNodeImpl,
                               valueCollector: XFetchValueActionBase.ValueCollector) {
     val index = valueCollector.acquire()
-    val xValueContainerImpl = node.valueContainer as? FrontendXValue ?: return
+    val frontendXValue = node.valueContainer as? FrontendXValue ?: return
     service<FrontendCopyJsonActionCoroutineScope>().cs.launch {
-      val clientJson = JavascriptDebuggerJsonEvaluationApi.getInstance().evaluateJsonValue(xValueContainerImpl.xValueDto.id).await()
+      val clientJson = JavascriptDebuggerJsonEvaluationApi.getInstance().evaluateJsonValue(frontendXValue.xValueDto.id).await()
       withContext(Dispatchers.EDT) {
         valueCollector.evaluationComplete(index, clientJson)
       }
